@@ -1,7 +1,6 @@
 package com.fenverio.ringtones.ringtones;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,6 +59,6 @@ public class HomeActivityTest extends AppTest {
 
 		assertEquals(1, logged("InterstitialAd", "show"));
 		assertTrue(home.isFinishing());
-		assertFalse(logged("StartAppAd", "showAd") > 0);
+		assertEquals(0, logged("StartAppAd", "showAd"));
 	}
 }

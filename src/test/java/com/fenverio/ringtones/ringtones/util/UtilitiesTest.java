@@ -2,6 +2,7 @@ package com.fenverio.ringtones.ringtones.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -45,7 +46,7 @@ public class UtilitiesTest extends AppTest {
 		chooser = shadowOf(activity).getNextStartedActivity();
 		assertEquals("Share Lyrics", chooser.getStringExtra(Intent.EXTRA_TITLE));
 		String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
-		assertEquals(true, text.startsWith("la la\n\n") && text.endsWith("Out: \n" + ApplicationDetails.App_Share_Message));
+		assertTrue(text.startsWith("la la\n\n") && text.endsWith("Out: \n" + ApplicationDetails.App_Share_Message));
 	}
 
 	@Test
