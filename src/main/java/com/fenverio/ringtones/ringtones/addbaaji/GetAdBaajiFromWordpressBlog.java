@@ -1,7 +1,10 @@
 package com.fenverio.ringtones.ringtones.addbaaji;
 
 import java.io.BufferedInputStream;
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.net.URL;
 import java.net.URLConnection;
 
@@ -17,13 +20,14 @@ public class GetAdBaajiFromWordpressBlog {
 	/**
 	 * Returns the text that follows the last occurrence of the key, skipping the key plus 4
 	 * separator characters, up to the next "####". Example: "WORDPRESS_ADBAAJI####a$$$$b####"
-	 * gives "a$$$$b". Without a closing marker this returns null.
+	 * gives "a$$$$b". Without the key or a closing marker this returns null.
 	 */
 	private String parseSongLink(StringBuffer wholePage,
 			String requestedRingtoneName) {
 		String songLink=null;
 		try {
 			int startIndex = wholePage.lastIndexOf(requestedRingtoneName);
+			if (startIndex < 0) return null;
 			int endIndex_firstdotdotSecondDot = wholePage.indexOf("####",
 					startIndex + requestedRingtoneName.length()+4);
 
@@ -38,12 +42,13 @@ public class GetAdBaajiFromWordpressBlog {
 	}
 
 	/**
-	 * Reads the whole page in 1024-byte chunks. On any error it returns what was read so far,
+	 * Reads the whole page in 1024-character chunks. On any error it returns what was read so far,
 	 * which may be empty.
 	 */
 	public StringBuffer fetchWholePage() {
 
 		StringBuffer buffer = new StringBuffer();
+		InputStream input = null;
 
 		try {
 			long total = 0;
@@ -55,17 +60,23 @@ public class GetAdBaajiFromWordpressBlog {
 
 			conection.connect();
 
-			InputStream input = new BufferedInputStream(url.openStream(), 8192);
-			byte data[] = new byte[1024];
+			input = new BufferedInputStream(conection.getInputStream(), 8192);
+			Reader reader = new InputStreamReader(input);
+			char data[] = new char[1024];
 			int count;
-			while ((count = input.read(data)) != -1) {
+			while ((count = reader.read(data)) != -1) {
 				total += count;
 
-				buffer.append(new String(data, 0, count));
+				buffer.append(data, 0, count);
 
 			}
 
 		} catch (Exception ex) {
+		} finally {
+			try {
+				if (input != null) input.close();
+			} catch (IOException ex) {
+			}
 		}
 		return buffer;
 	}

@@ -64,17 +64,18 @@ public class UtilActivity extends Activity {
 									// Creates the folder tree on first use so the FileOutputStream
 									// below can open its file.
 									if (!exists){new File(mPath).mkdirs();}
+									FileOutputStream save = null;
 									try{
-										  FileOutputStream save = new FileOutputStream(mPath+filename);
+										  save = new FileOutputStream(mPath+filename);
 										  save.write(buffer);
 										  save.flush(); save.close();
 										  File no_media_file = new File(mPath, ".nomedia");
 										  // A .nomedia file keeps the media scanner from listing
 										  // the copied ringtones in media apps.
 										  no_media_file.createNewFile();
-									} catch (FileNotFoundException e) {
-									} catch (IOException e) {
-									}
+									} catch (FileNotFoundException e) {throw e;
+									} catch (IOException e) {throw e;
+									} finally {if (save != null) save.close();}
 									File usNewRingtones=new File(mPath,filename);
 									
 									//get contacts details
@@ -83,7 +84,7 @@ public class UtilActivity extends Activity {
 							final String[] PROJECTION = { Contacts._ID, Contacts.DISPLAY_NAME,Contacts.HAS_PHONE_NUMBER, };
 							Cursor localCursor = getContentResolver().query(contactData, PROJECTION, null, null, null);
 							// If the cursor is empty, getString throws and the outer catch
-							// swallows it, so no ringtone is set and no toast appears.
+							// tells the user that no ringtone is set.
 							localCursor.moveToFirst();
 							String contactID = localCursor.getString(localCursor.getColumnIndexOrThrow(Contacts._ID));
 							String contactDisplayName = localCursor.getString(localCursor.getColumnIndexOrThrow(Contacts.DISPLAY_NAME));
@@ -100,7 +101,12 @@ public class UtilActivity extends Activity {
 										  "Ringtone assigned to: " + contactDisplayName,
 										  Toast.LENGTH_LONG)
 										  .show();
-							} catch(Exception exception){System.out.println(exception);}
+							} catch(Exception exception){System.out.println(exception);
+								  Toast.makeText(getApplicationContext(),
+										  "Ringtone could not be assigned",
+										  Toast.LENGTH_LONG)
+										  .show();
+							}
 						}
 					
 					break;

@@ -29,8 +29,6 @@ import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.util.Collections;
 import java.util.Date;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManagerFactory;
@@ -46,7 +44,6 @@ public class PromotionRefreshTest extends AppTest {
 			+ "@@@@com.b$$$$B$$$$Get B$$$$Tap for B$$$$http://promo.example/b.png";
 
 	private HttpsServer server;
-	private final ExecutorService executor = Executors.newCachedThreadPool();
 	private volatile String page;
 	private volatile int served;
 
@@ -67,8 +64,6 @@ public class PromotionRefreshTest extends AppTest {
 
 		server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
 		server.setHttpsConfigurator(new HttpsConfigurator(ssl));
-		// The task opens one connection that sends nothing before the one it reads, so each gets a thread.
-		server.setExecutor(executor);
 		server.createContext("/2014/02/08/addbaajius/", exchange -> {
 			byte[] body = page.getBytes(StandardCharsets.UTF_8);
 			exchange.sendResponseHeaders(200, body.length);
@@ -83,7 +78,6 @@ public class PromotionRefreshTest extends AppTest {
 	@After
 	public void stopServer() {
 		server.stop(0);
-		executor.shutdownNow();
 	}
 
 	private void launchHomeWithPage(String block) {
