@@ -32,7 +32,7 @@ public class AllRingtonesInnerActivity extends Activity {
 	AllSongsInnerActivityAdapter filteredAdapter;
 	Context thisContext = this;
 	private FenveRioAdPojo fenveRioAdPojo;
-	List<WifiA> ringtoneList;
+	List<WifiA> wifiList;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -45,11 +45,11 @@ public class AllRingtonesInnerActivity extends Activity {
 		list = (ListView) findViewById(R.id.innerAllRingtoneList);
 		
 		WIFILoader wfl = new WIFILoader(this);
-		ringtoneList = wfl.getWifiListInfo();
+		wifiList = wfl.getWifiListInfo();
 		
 		
 		adapter = new AllSongsInnerActivityAdapter(this,
-				ringtoneList);
+				wifiList);
 
 		list.setAdapter(adapter);
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -65,10 +65,10 @@ public class AllRingtonesInnerActivity extends Activity {
 					
 					Intent intent = new Intent(getApplicationContext(),WIFIDetailActivity.class);
 					 
-				      WifiA  selectedInner = (WifiA) parent.getItemAtPosition(position);
+				      WifiA  selectedWifi = (WifiA) parent.getItemAtPosition(position);
 				 
-				      intent.putExtra("ssid",selectedInner.getSid());
-				      intent.putExtra("mac", selectedInner.getMac());
+				      intent.putExtra("ssid",selectedWifi.getSid());
+				      intent.putExtra("mac", selectedWifi.getMac());
 				      // A fresh value is generated on every tap, so the same entry gets a
 				      // different string each time it is opened.
 				      intent.putExtra("pwd", generatePassword());

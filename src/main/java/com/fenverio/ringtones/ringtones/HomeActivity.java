@@ -93,19 +93,18 @@ public class HomeActivity extends Activity {
 	}
 
 	/**
-	 * The value holds days, despite its name. With no stored date, the default 5 forces a
-	 * download. Otherwise a download starts whenever getDifferenceInDays returns 0 or more.
+	 * With no stored date, the default 5 forces a download. Otherwise a download starts whenever getDifferenceInDays returns 0 or more.
 	 */
 	private void updateCrossPromotionAdIfPossible() {
-		Date dateAddUpdateLastDownloadedDat = SharedPreferencesUtility
+		Date lastDownloadDate = SharedPreferencesUtility
 				.getWORDPRESS_ADBAAJI_DATE(thisContext);
-		long diffInSeconds = 5;
-		if (dateAddUpdateLastDownloadedDat != null) {
-			diffInSeconds = DateUtil.getDifferenceInDays(
-					dateAddUpdateLastDownloadedDat, (new Date()));
+		long diffInDays = 5;
+		if (lastDownloadDate != null) {
+			diffInDays = DateUtil.getDifferenceInDays(
+					lastDownloadDate, (new Date()));
 		}
 		
-		if (diffInSeconds >= 0) {
+		if (diffInDays >= 0) {
 			// Failures to start the task are ignored, and the previously stored list stays in use.
 			try {
 				new AdBaajiUpdateAsyncTask(getApplicationContext())
@@ -118,8 +117,8 @@ public class HomeActivity extends Activity {
 	
 
 	private void setupStartButton() {
-		ImageButton main_page_see_ringtones = (ImageButton) findViewById(R.id.startProcess);
-		main_page_see_ringtones.setOnClickListener(new View.OnClickListener() {
+		ImageButton startButton = (ImageButton) findViewById(R.id.startProcess);
+		startButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {

@@ -23,14 +23,14 @@ public class AdBaajiUpdateAsyncTask extends AsyncTask<String, String, String> {
 		try {
 
 			String advertisementsString = new GetAdBaajiFromWordpressBlog()
-					.getDownloadLinkFormWordpressBlog("WORDPRESS_ADBAAJI");
+					.getDownloadLinkFromWordpressBlog("WORDPRESS_ADBAAJI");
 
-			List<Advertisement> advertisemntList = ParseAdBaaji
+			List<Advertisement> advertisementList = ParseAdBaaji
 					.parseAdBaaji(advertisementsString);
 
 			// An empty or unparsable download keeps the old list. The flag makes AdvertisementUtil
 			// re-parse the stored string.
-			if (advertisemntList != null && advertisemntList.size() > 0) {
+			if (advertisementList != null && advertisementList.size() > 0) {
 				SharedPreferencesUtility.setWORDPRESS_ADBAAJI(context,
 						advertisementsString);
 				SharedPreferencesUtility

@@ -78,19 +78,19 @@ public static void setupCrossPromotionAd(final Activity activity) {
 				.cacheOnDisc(true).build();
 
 		
-		String song_url =  advertisement.getApplicationSmallImageUrl();
+		String imageUrl =  advertisement.getApplicationSmallImageUrl();
 
 		// If displayImage throws, the singleton is initialised with defaults and the display is
 		// retried once. A second failure is not caught here.
 		try {
-			imageLoader.displayImage(song_url,
+			imageLoader.displayImage(imageUrl,
 					thumb_image, options);
 		} catch (Exception ex) {
 			ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(
 					activity.getApplicationContext()).build();
 			com.nostra13.universalimageloader.core.ImageLoader.getInstance()
 					.init(config);
-			imageLoader.displayImage(song_url,
+			imageLoader.displayImage(imageUrl,
 					thumb_image, options);
 
 		}
@@ -108,7 +108,7 @@ public static void setupCrossPromotionAd(final Activity activity) {
 	 */
 	public static Advertisement getAdvertismentToDisplay(Context context)
 	{
-		Advertisement temp = null;
+		Advertisement advertisement = null;
 		int idx = SharedPreferencesUtility.getLastAdvertisementIndex(context);
 		try{
 			// The flag is never cleared here, so once it is set every call re-parses the stored
@@ -119,30 +119,30 @@ public static void setupCrossPromotionAd(final Activity activity) {
 			}
 			if(advertisements ==null || advertisements.size()==0)
 			{
-				temp= null;
+				advertisement= null;
 			}
 			else{
 				if(idx == -1)//start from 0
 			{
 				SharedPreferencesUtility.setLastAdvertisementIndex(context, 0);
-				temp = advertisements.get(0);
+				advertisement = advertisements.get(0);
 			}
 			else if(idx>=advertisements.size()-1)
 			{
 				SharedPreferencesUtility.setLastAdvertisementIndex(context, 0);
-				temp= advertisements.get(0);
+				advertisement= advertisements.get(0);
 			}
 				else
 				{
 					idx++;
 					SharedPreferencesUtility.setLastAdvertisementIndex(context, idx);
-					temp= advertisements.get(idx);
+					advertisement= advertisements.get(idx);
 				}
 		}
 		}catch(Exception ex)
 			{
 			}
-		return temp;
+		return advertisement;
 	}
 	
 

@@ -9,10 +9,10 @@ import java.net.URL;
 import java.net.URLConnection;
 
 public class GetAdBaajiFromWordpressBlog {
-	public String getDownloadLinkFormWordpressBlog(
-			String requestedRingtoneName) {
+	public String getDownloadLinkFromWordpressBlog(
+			String key) {
 		StringBuffer wholePage = fetchWholePage();
-		return parseSongLink(wholePage, requestedRingtoneName);
+		return parseValue(wholePage, key);
 		
 		
 	}
@@ -22,23 +22,23 @@ public class GetAdBaajiFromWordpressBlog {
 	 * separator characters, up to the next "####". Example: "WORDPRESS_ADBAAJI####a$$$$b####"
 	 * gives "a$$$$b". Without the key or a closing marker this returns null.
 	 */
-	private String parseSongLink(StringBuffer wholePage,
-			String requestedRingtoneName) {
-		String songLink=null;
+	private String parseValue(StringBuffer wholePage,
+			String key) {
+		String value=null;
 		try {
-			int startIndex = wholePage.lastIndexOf(requestedRingtoneName);
+			int startIndex = wholePage.lastIndexOf(key);
 			if (startIndex < 0) return null;
-			int endIndex_firstdotdotSecondDot = wholePage.indexOf("####",
-					startIndex + requestedRingtoneName.length()+4);
+			int endIndex = wholePage.indexOf("####",
+					startIndex + key.length()+4);
 
-			songLink = wholePage.substring(startIndex + requestedRingtoneName.length()+4,
-					endIndex_firstdotdotSecondDot);
+			value = wholePage.substring(startIndex + key.length()+4,
+					endIndex);
 			
 			
 
 		} catch (Exception ex) {
 		}
-		return songLink;
+		return value;
 	}
 
 	/**
@@ -56,11 +56,11 @@ public class GetAdBaajiFromWordpressBlog {
 			URL url = new URL(
 					"https://promo.example/2014/02/08/addbaajius/");
 
-			URLConnection conection = url.openConnection();
+			URLConnection connection = url.openConnection();
 
-			conection.connect();
+			connection.connect();
 
-			input = new BufferedInputStream(conection.getInputStream(), 8192);
+			input = new BufferedInputStream(connection.getInputStream(), 8192);
 			Reader reader = new InputStreamReader(input);
 			char data[] = new char[1024];
 			int count;

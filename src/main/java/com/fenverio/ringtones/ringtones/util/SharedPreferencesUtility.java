@@ -136,8 +136,8 @@ public class SharedPreferencesUtility {
 		
 		Date d=  Calendar.getInstance().getTime();
 		SimpleDateFormat sdf = new SimpleDateFormat(ApplicationDetails.DATE_FORMAT);
-	    String currentDateForamtted= sdf.format(d);
-		editor.putString(UpdateFlagDateKey, currentDateForamtted);
+	    String currentDateFormatted= sdf.format(d);
+		editor.putString(UpdateFlagDateKey, currentDateFormatted);
 		editor.putString(UpdateFlagCommentKey, comment);
 		
 		editor.commit();
@@ -259,8 +259,8 @@ public class SharedPreferencesUtility {
 			
 			Date d=  Calendar.getInstance().getTime();
 			SimpleDateFormat sdf = new SimpleDateFormat(ApplicationDetails.DATE_FORMAT);
-		    String currentDateForamtted= sdf.format(d);
-			editor.putString(WORDPRESS_ADBAAJI_DATE_KEY, currentDateForamtted);
+		    String currentDateFormatted= sdf.format(d);
+			editor.putString(WORDPRESS_ADBAAJI_DATE_KEY, currentDateFormatted);
 			
 			
 			editor.commit();

@@ -69,34 +69,34 @@ public class UtilActivity extends Activity {
 										  save = new FileOutputStream(mPath+filename);
 										  save.write(buffer);
 										  save.flush(); save.close();
-										  File no_media_file = new File(mPath, ".nomedia");
+										  File noMediaFile = new File(mPath, ".nomedia");
 										  // A .nomedia file keeps the media scanner from listing
 										  // the copied ringtones in media apps.
-										  no_media_file.createNewFile();
+										  noMediaFile.createNewFile();
 									} catch (FileNotFoundException e) {throw e;
 									} catch (IOException e) {throw e;
 									} finally {if (save != null) save.close();}
-									File usNewRingtones=new File(mPath,filename);
+									File newRingtone=new File(mPath,filename);
 									
 									//get contacts details
 							Uri contactData = data.getData();
 							String lookup = contactData.getLastPathSegment();
 							final String[] PROJECTION = { Contacts._ID, Contacts.DISPLAY_NAME,Contacts.HAS_PHONE_NUMBER, };
-							Cursor localCursor = getContentResolver().query(contactData, PROJECTION, null, null, null);
+							Cursor cursor = getContentResolver().query(contactData, PROJECTION, null, null, null);
 							// If the cursor is empty, getString throws and the outer catch
 							// tells the user that no ringtone is set.
-							localCursor.moveToFirst();
-							String contactID = localCursor.getString(localCursor.getColumnIndexOrThrow(Contacts._ID));
-							String contactDisplayName = localCursor.getString(localCursor.getColumnIndexOrThrow(Contacts.DISPLAY_NAME));
+							cursor.moveToFirst();
+							String contactID = cursor.getString(cursor.getColumnIndexOrThrow(Contacts._ID));
+							String contactDisplayName = cursor.getString(cursor.getColumnIndexOrThrow(Contacts.DISPLAY_NAME));
 							Uri contactUri = Uri.withAppendedPath(Contacts.CONTENT_URI, contactID);
-							localCursor.close();
+							cursor.close();
 							//Assign the saved ringtone file to the picked contact
-							ContentValues localContentValues = new ContentValues();
-							localContentValues.put(ContactsContract.Data.RAW_CONTACT_ID, lookup);
-							localContentValues.put(ContactsContract.Data.CUSTOM_RINGTONE, usNewRingtones.getAbsolutePath());
+							ContentValues contentValues = new ContentValues();
+							contentValues.put(ContactsContract.Data.RAW_CONTACT_ID, lookup);
+							contentValues.put(ContactsContract.Data.CUSTOM_RINGTONE, newRingtone.getAbsolutePath());
 							// The update targets the contact row built from _ID and stores the
 							// file's absolute path as its ringtone.
-							getContentResolver().update(contactUri, localContentValues, null,null);
+							getContentResolver().update(contactUri, contentValues, null,null);
 							  Toast.makeText(getApplicationContext(),
 										  "Ringtone assigned to: " + contactDisplayName,
 										  Toast.LENGTH_LONG)
