@@ -86,7 +86,7 @@ public class HomeActivity extends Activity {
 		
 		updateCrossPromotionAdIfPossible();
 		// Restarts ShowAddUtility's time gate, so its 300-second interval counts from this launch.
-		ShowAddUtility.lastAddDsiplayTime=System.currentTimeMillis();
+		ShowAddUtility.lastAddDisplayTime=System.currentTimeMillis();
 
 	
 

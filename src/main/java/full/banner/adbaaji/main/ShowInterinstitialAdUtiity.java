@@ -11,8 +11,8 @@ public class ShowInterinstitialAdUtiity {
     public static int userActionCounter = 0;
     
 
-    // Track time to time difcerence between two Interstitial Ads
-    public static long lastAddDsiplayTime = System.currentTimeMillis();
+    // Track the time difference between two Interstitial Ads
+    public static long lastAddDisplayTime = System.currentTimeMillis();
 
     // Show the add if no of actions that has already passed reaches the
     // below value
@@ -44,14 +44,14 @@ public class ShowInterinstitialAdUtiity {
             // With 0 seconds only the count gates, so every second action shows an ad. If the time
             // check fails, the counter keeps growing and the next action past the interval shows
             // one.
-            if (System.currentTimeMillis() - lastAddDsiplayTime > noOfSecondsElapsedToShowAdd * 1000) {
+            if (System.currentTimeMillis() - lastAddDisplayTime > noOfSecondsElapsedToShowAdd * 1000) {
 
 
                 // The counter and time reset and true is returned whether or not showAd actually
                 // displayed anything.
                 fenveRioAdPojo.showAd();
                 userActionCounter = 0;
-                lastAddDsiplayTime = System.currentTimeMillis();
+                lastAddDisplayTime = System.currentTimeMillis();
                 adShown = true;
             }
 

@@ -27,7 +27,7 @@ public abstract class AppTest {
 	public void resetStaticState() {
 		app = RuntimeEnvironment.getApplication();
 		ShowInterinstitialAdUtiity.userActionCounter = 0;
-		ShowInterinstitialAdUtiity.lastAddDsiplayTime = 0;
+		ShowInterinstitialAdUtiity.lastAddDisplayTime = 0;
 		SpringProfileActive.adsInstantiatedOnCurrentProfile = 0;
 		ReflectionHelpers.setStaticField(AdvertisementUtil.class, "advertisements", null);
 		if (ImageLoader.getInstance().isInited()) {

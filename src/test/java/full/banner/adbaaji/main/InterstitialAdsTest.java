@@ -50,10 +50,10 @@ public class InterstitialAdsTest extends AppTest {
 		assertTrue(ShowInterinstitialAdUtiity.showAddIfNeededOnUserAction(ad));
 		assertEquals(0, ShowInterinstitialAdUtiity.userActionCounter);
 
-		ShowInterinstitialAdUtiity.lastAddDsiplayTime = System.currentTimeMillis() + 60000;
+		ShowInterinstitialAdUtiity.lastAddDisplayTime = System.currentTimeMillis() + 60000;
 		assertFalse(ShowInterinstitialAdUtiity.showAddIfNeededOnUserAction(ad));
 		assertFalse(ShowInterinstitialAdUtiity.showAddIfNeededOnUserAction(ad));
-		ShowInterinstitialAdUtiity.lastAddDsiplayTime = 0;
+		ShowInterinstitialAdUtiity.lastAddDisplayTime = 0;
 		assertTrue(ShowInterinstitialAdUtiity.showAddIfNeededOnUserAction(ad));
 		assertEquals(2, logged("InterstitialAd", "show"));
 	}

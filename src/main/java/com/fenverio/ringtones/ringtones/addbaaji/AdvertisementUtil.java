@@ -31,7 +31,7 @@ public static void setupCrossPromotionAd(final Activity activity) {
 		
 		// Each call advances the stored rotation index, so every screen that sets up the banner
 		// shows the next entry.
-		final Advertisement advertisement = getAdvertismentToDisplay(activity.getApplicationContext());
+		final Advertisement advertisement = getAdvertisementToDisplay(activity.getApplicationContext());
 		LinearLayout layout=(LinearLayout) activity.findViewById(R.id.crossPromotionLinearLayout);
 		// A null result (no list, an empty list, or a parse error) hides the whole promotion area.
 		if(advertisement==null)
@@ -106,7 +106,7 @@ public static void setupCrossPromotionAd(final Activity activity) {
 	 * advances by one. Example with 3 ads: stored 1 shows entry 2; the next call sees 2 ≥ 2 and
 	 * shows entry 0.
 	 */
-	public static Advertisement getAdvertismentToDisplay(Context context)
+	public static Advertisement getAdvertisementToDisplay(Context context)
 	{
 		Advertisement advertisement = null;
 		int idx = SharedPreferencesUtility.getLastAdvertisementIndex(context);

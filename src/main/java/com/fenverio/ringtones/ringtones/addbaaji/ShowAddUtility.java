@@ -4,7 +4,7 @@ import com.startapp.android.publish.StartAppAd;
 
 public class ShowAddUtility {
 	public static int userActionCounter=0;
-	public static long lastAddDsiplayTime = System.currentTimeMillis();
+	public static long lastAddDisplayTime = System.currentTimeMillis();
 	
 	public static long noOfUserActionsToShowAdd = 30;
 	public static long noOfSecondsElapsedToShowAdd = 300;
@@ -16,13 +16,13 @@ public class ShowAddUtility {
 	public static void showAddIfNeededOnUserAction(StartAppAd startAppAd)
 	{
 		userActionCounter++;
-		if((userActionCounter>=noOfUserActionsToShowAdd) && (System.currentTimeMillis()-lastAddDsiplayTime)>(noOfSecondsElapsedToShowAdd*1000))
+		if((userActionCounter>=noOfUserActionsToShowAdd) && (System.currentTimeMillis()-lastAddDisplayTime)>(noOfSecondsElapsedToShowAdd*1000))
 		{
 			
 			startAppAd.showAd();
 			startAppAd.loadAd();
 			userActionCounter=0;
-			lastAddDsiplayTime = System.currentTimeMillis();
+			lastAddDisplayTime = System.currentTimeMillis();
 		}
 	}
 

@@ -77,7 +77,7 @@ public class CrossPromotionTest extends AppTest {
 		SharedPreferencesUtility.setWORDPRESS_ADBAAJI(app, THREE);
 		StringBuilder shown = new StringBuilder();
 		for (int i = 0; i < 4; i++) {
-			shown.append(AdvertisementUtil.getAdvertismentToDisplay(app).getApplicationName());
+			shown.append(AdvertisementUtil.getAdvertisementToDisplay(app).getApplicationName());
 		}
 		assertEquals("ABCA", shown.toString());
 		assertEquals(0, SharedPreferencesUtility.getLastAdvertisementIndex(app));
@@ -96,6 +96,6 @@ public class CrossPromotionTest extends AppTest {
 			fail("an entry with four fields must abandon the parse");
 		} catch (ArrayIndexOutOfBoundsException expected) {
 		}
-		assertNull(AdvertisementUtil.getAdvertismentToDisplay(app));
+		assertNull(AdvertisementUtil.getAdvertisementToDisplay(app));
 	}
 }

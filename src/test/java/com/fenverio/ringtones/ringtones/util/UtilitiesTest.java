@@ -112,13 +112,13 @@ public class UtilitiesTest extends AppTest {
 	public void startAppAdNeedsThirtyActionsAndFiveMinutes() {
 		StartAppAd ad = new StartAppAd(app);
 		ShowAddUtility.userActionCounter = 0;
-		ShowAddUtility.lastAddDsiplayTime = System.currentTimeMillis();
+		ShowAddUtility.lastAddDisplayTime = System.currentTimeMillis();
 		for (int i = 0; i < 30; i++) {
 			ShowAddUtility.showAddIfNeededOnUserAction(ad);
 		}
 		assertEquals(0, logged("StartAppAd", "showAd"));
 
-		ShowAddUtility.lastAddDsiplayTime -= 301 * 1000;
+		ShowAddUtility.lastAddDisplayTime -= 301 * 1000;
 		ShowAddUtility.showAddIfNeededOnUserAction(ad);
 		assertEquals(1, logged("StartAppAd", "showAd"));
 		assertEquals(0, ShowAddUtility.userActionCounter);
