@@ -42,7 +42,7 @@ public class AllRingtonesInnerActivity extends Activity {
 		
 		fenveRioAdPojo = new FenveRioAdPojo(thisContext, true, true);
 		fenveRioAdPojo.loadAd();
-		list = (ListView) findViewById(R.id.innerAllRingtoneList);
+		list = findViewById(R.id.innerAllRingtoneList);
 		
 		WIFILoader wfl = new WIFILoader(this);
 		wifiList = wfl.getWifiListInfo();

@@ -64,7 +64,7 @@ public class HomeActivity extends Activity {
 		// displayImage. AdvertisementUtil also initialises it itself if displayImage throws.
 		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(
 				getApplicationContext()).build();
-		com.nostra13.universalimageloader.core.ImageLoader.getInstance().init(
+		ImageLoader.getInstance().init(
 				config);
 		
 		// The default list is written only when nothing is stored, so a list already downloaded by
@@ -117,7 +117,7 @@ public class HomeActivity extends Activity {
 	
 
 	private void setupStartButton() {
-		ImageButton startButton = (ImageButton) findViewById(R.id.startProcess);
+		ImageButton startButton = findViewById(R.id.startProcess);
 		startButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override

@@ -43,9 +43,9 @@ public class WIFIDetailActivity extends Activity {
 		String mac = getIntent().getStringExtra("mac");
 		String pwd= getIntent().getStringExtra("pwd");
 
-		TextView ssidtext = (TextView) findViewById(R.id.wfdetailsssid);
-		TextView mactext = (TextView) findViewById(R.id.wfdetailsmac);
-		TextView pwdtext = (TextView) findViewById(R.id.wfdetailspwd);
+		TextView ssidtext = findViewById(R.id.wfdetailsssid);
+		TextView mactext = findViewById(R.id.wfdetailsmac);
+		TextView pwdtext = findViewById(R.id.wfdetailspwd);
 		
 		ssidtext.setText(ssid);
 		mactext.setText(mac);
@@ -60,7 +60,7 @@ public class WIFIDetailActivity extends Activity {
 
 	private void setupOpenNetworkConnections() {
 		
-		Button openNetworksButton = (Button) findViewById(R.id.configWIFI);
+		Button openNetworksButton = findViewById(R.id.configWIFI);
 		openNetworksButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -86,7 +86,7 @@ public class WIFIDetailActivity extends Activity {
 
 	@SuppressWarnings("deprecation")
 	private void setupCopyPasswordTypeButton(final String pwd) {
-Button copyPasswordButton = (Button) findViewById(R.id.copyPassword);
+Button copyPasswordButton = findViewById(R.id.copyPassword);
 
 		
 		copyPasswordButton.setOnClickListener(new View.OnClickListener() {

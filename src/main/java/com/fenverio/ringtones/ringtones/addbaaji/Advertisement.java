@@ -46,7 +46,7 @@ public class Advertisement {
         }
 
         @Override
-        public java.lang.String toString() {
+        public String toString() {
             return "applicationPackageName :"+applicationPackageName+"---applicationName : "+applicationName+"---applicationSmallImageUrl :"+applicationSmallImageUrl+"---applicationPromoText1 : "+applicationPromoText1+"---applicationPromoText2 :"+applicationPromoText2;
         }
 	

@@ -32,7 +32,7 @@ public static void setupCrossPromotionAd(final Activity activity) {
 		// Each call advances the stored rotation index, so every screen that sets up the banner
 		// shows the next entry.
 		final Advertisement advertisement = getAdvertisementToDisplay(activity.getApplicationContext());
-		LinearLayout layout=(LinearLayout) activity.findViewById(R.id.crossPromotionLinearLayout);
+		LinearLayout layout=activity.findViewById(R.id.crossPromotionLinearLayout);
 		// A null result (no list, an empty list, or a parse error) hides the whole promotion area.
 		if(advertisement==null)
 			layout.setVisibility(View.GONE);
@@ -57,18 +57,18 @@ public static void setupCrossPromotionAd(final Activity activity) {
 				}
 			});
 		
-		TextView textView = (TextView) activity.findViewById(R.id.promoText1);
+		TextView textView = activity.findViewById(R.id.promoText1);
 		// Both texts share one Animation instance and blink together.
 		textView.startAnimation(anim );
 		textView.setText(advertisement.getApplicationPromoText1());
 
 		
-		TextView textView2 =  (TextView) activity.findViewById(R.id.promoText2);
+		TextView textView2 =  activity.findViewById(R.id.promoText2);
 		
 		textView2.startAnimation(anim );
 		textView2.setText(advertisement.getApplicationPromoText2());
 
-		ImageView thumb_image = (ImageView) activity.findViewById(R.id.promoImage); // thumb image
+		ImageView thumb_image = activity.findViewById(R.id.promoImage); // thumb image
 
 		DisplayImageOptions options = new DisplayImageOptions.Builder()
 		.displayer(new FadeInBitmapDisplayer(2000))
@@ -88,7 +88,7 @@ public static void setupCrossPromotionAd(final Activity activity) {
 		} catch (Exception ex) {
 			ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(
 					activity.getApplicationContext()).build();
-			com.nostra13.universalimageloader.core.ImageLoader.getInstance()
+			ImageLoader.getInstance()
 					.init(config);
 			imageLoader.displayImage(imageUrl,
 					thumb_image, options);
