@@ -51,8 +51,6 @@ public class GetAdBaajiFromWordpressBlog {
 		InputStream input = null;
 
 		try {
-			long total = 0;
-
 			URL url = new URL(
 					"https://promo.example/2014/02/08/addbaajius/");
 
@@ -65,8 +63,6 @@ public class GetAdBaajiFromWordpressBlog {
 			char data[] = new char[1024];
 			int count;
 			while ((count = reader.read(data)) != -1) {
-				total += count;
-
 				buffer.append(data, 0, count);
 
 			}

@@ -33,8 +33,7 @@ public class SharedPreferencesUtility {
 	{
 		SharedPreferences sp= PreferenceManager.getDefaultSharedPreferences(context);
 		// Reads false until the key has been written.
-		boolean isPlayListContextual = sp.getBoolean(IsPlayListContextual, false);
-		return isPlayListContextual;
+		return sp.getBoolean(IsPlayListContextual, false);
 		
 	}
 	
@@ -61,9 +60,8 @@ public class SharedPreferencesUtility {
 	public static int getApplicationLaunchedTimes(Context context)
 	{
 		SharedPreferences sp= PreferenceManager.getDefaultSharedPreferences(context);
-		int applicationLaunchedTimes= sp.getInt(ApplicationLaunchedTimesKey, 0);
+		return sp.getInt(ApplicationLaunchedTimesKey, 0);
 		
-		return applicationLaunchedTimes;
 		
 	}
 	
@@ -106,8 +104,6 @@ public class SharedPreferencesUtility {
 		Date date =null;
 		if (updateDate!=null)
 		{
-			Calendar c=Calendar.getInstance();
-			c.getTime();
 			// This pattern must stay equal to ApplicationDetails.DATE_FORMAT used by the setter;
 			// otherwise parsing fails and null comes back.
 			SimpleDateFormat sdf=new SimpleDateFormat("dd/MM/yyyy");
@@ -122,8 +118,7 @@ public class SharedPreferencesUtility {
 	public static String getUpdateFlagComment(Context context)
 	{
 		SharedPreferences sp=PreferenceManager.getDefaultSharedPreferences(context);
-		String updateFlagComment=sp.getString(UpdateFlagCommentKey, null);
-		return updateFlagComment;
+		return sp.getString(UpdateFlagCommentKey, null);
 	}
 	
 	/**
@@ -164,9 +159,8 @@ public class SharedPreferencesUtility {
 	public static String getAPPLICTAION_RELEASE_DATE_STRING_WORDPRESS_STORED_IN_PREFERENCES(Context context)
 	{
 		SharedPreferences sp=PreferenceManager.getDefaultSharedPreferences(context);
-		String dateStringFetched=sp.getString(APPLICTAION_RELEASE_DATE_STRING_WORDPRESS_STORED_IN_PREFERENCESKey, null);
+		return sp.getString(APPLICTAION_RELEASE_DATE_STRING_WORDPRESS_STORED_IN_PREFERENCESKey, null);
 		
-		return dateStringFetched;
 	}
 	
 	public static void setAPPLICTAION_RELEASE_DATE_STRING_WORDPRESS_STORED_IN_PREFERENCES(Context context,String STRING)
@@ -189,9 +183,8 @@ public class SharedPreferencesUtility {
 		public static String getWORDPRESS_ADBAAJI(Context context)
 		{
 			SharedPreferences sp=PreferenceManager.getDefaultSharedPreferences(context);
-			String wordpressLinks=sp.getString(WORDPRESS_ADBAAJI_KEY, null);
+			return sp.getString(WORDPRESS_ADBAAJI_KEY, null);
 			
-			return wordpressLinks;
 		}
 		
 		public static void setWORDPRESS_ADBAAJI(Context context,String STRING)
@@ -208,9 +201,8 @@ public class SharedPreferencesUtility {
 		{
 			SharedPreferences sp=PreferenceManager.getDefaultSharedPreferences(context);
 			// false until the flag has been stored.
-			boolean wordpressDownloadFlag=sp.getBoolean(WORDPRESS_ADBAAJI_FLAG_KEY, false);
+			return sp.getBoolean(WORDPRESS_ADBAAJI_FLAG_KEY, false);
 			
-			return wordpressDownloadFlag;
 		}
 		
 		public static void setWORDPRESS_ADBAAJI_FLAG(Context context,boolean FLAG)
@@ -236,8 +228,6 @@ public class SharedPreferencesUtility {
 			Date date =null;
 			if (updateDate!=null)
 			{
-				Calendar c=Calendar.getInstance();
-				c.getTime();
 				// Must stay equal to ApplicationDetails.DATE_FORMAT, which
 				// setWORDPRESS_ADBAAJI_DATE writes with.
 				SimpleDateFormat sdf=new SimpleDateFormat("dd/MM/yyyy");
@@ -273,9 +263,8 @@ public class SharedPreferencesUtility {
 				
 			SharedPreferences sp= PreferenceManager.getDefaultSharedPreferences(context);
 			// -1 when nothing has been stored, which keeps "never set" apart from index 0.
-			int ind= sp.getInt(LAST_ADVERTISEMENT_INDEX_KEY, -1);
+			return sp.getInt(LAST_ADVERTISEMENT_INDEX_KEY, -1);
 			
-			return ind;
 				
 				
 			}

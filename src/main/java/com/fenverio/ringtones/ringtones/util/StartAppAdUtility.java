@@ -49,8 +49,7 @@ public class StartAppAdUtility
 	public static int getEnteredTimes(String key,Context context){
 		
 		SharedPreferences pr=PreferenceManager.getDefaultSharedPreferences(context);
-		int time=pr.getInt(key, 0);
-		return time;
+		return pr.getInt(key, 0);
 	}
 
 	public static void setEnteredTimes(String key,int value,Context context){
@@ -70,8 +69,7 @@ public class StartAppAdUtility
 	public static int getExitedTimes(String key,Context context){
 		
 		SharedPreferences pr=PreferenceManager.getDefaultSharedPreferences(context);
-		int time=pr.getInt(key, 0);
-		return time;
+		return pr.getInt(key, 0);
 	}
 
 	public static void setExitedTimes(String key,int value,Context context){

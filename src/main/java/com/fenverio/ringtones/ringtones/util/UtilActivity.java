@@ -27,8 +27,7 @@ public class UtilActivity extends Activity {
 	@Override
 	protected void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		String songFileName=getIntent().getStringExtra("selectedRingtone");
-		filename=songFileName;
+		filename=getIntent().getStringExtra("selectedRingtone");
 		Intent intent = new Intent(Intent.ACTION_PICK);
 		intent.setType(ContactsContract.Contacts.CONTENT_TYPE);
 		// Request code 725 must match the case in onActivityResult, where the picked contact

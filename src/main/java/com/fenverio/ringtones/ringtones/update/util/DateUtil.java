@@ -11,8 +11,7 @@ public class DateUtil {
 		long MILLIS_IN_DAY = 1000 * 60 * 60 * 24;
 		// Integer division truncates toward zero, so dates 47 hours apart give 1. A newDate before
 		// oldDate gives a negative count.
-		long DateDiffInLong=(newTime-oldTime)/MILLIS_IN_DAY;
+		return (newTime-oldTime)/MILLIS_IN_DAY;
 		
-		return DateDiffInLong;
 	}
 }
