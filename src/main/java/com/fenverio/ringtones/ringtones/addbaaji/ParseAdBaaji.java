@@ -1,5 +1,7 @@
 package com.fenverio.ringtones.ringtones.addbaaji;
 
+import com.fenverio.ringtones.ringtones.nokia.ApplicationDetails;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,7 +18,7 @@ public class ParseAdBaaji {
 		for (int i = 0; i < advertisementList.length; i++) {
 			
 			String singleAdvertisementString[] = advertisementList[i].replace("$$$$", "####").split("####");
-			if(!singleAdvertisementString[0].equalsIgnoreCase("com.doubedragon.wifipasswordgenerator"))
+			if(!singleAdvertisementString[0].equalsIgnoreCase(ApplicationDetails.APP_PACKAGE_NAME))
 			{
 			Advertisement adObject = new Advertisement();
 			adObject.setApplicationPackageName(singleAdvertisementString[0]);

@@ -104,9 +104,7 @@ public class SharedPreferencesUtility {
 		Date date =null;
 		if (updateDate!=null)
 		{
-			// This pattern must stay equal to ApplicationDetails.DATE_FORMAT used by the setter;
-			// otherwise parsing fails and null comes back.
-			SimpleDateFormat sdf=new SimpleDateFormat("dd/MM/yyyy");
+			SimpleDateFormat sdf=new SimpleDateFormat(ApplicationDetails.DATE_FORMAT);
 			try {
 				date=sdf.parse(updateDate);
 			} catch (ParseException e) {
@@ -228,9 +226,7 @@ public class SharedPreferencesUtility {
 			Date date =null;
 			if (updateDate!=null)
 			{
-				// Must stay equal to ApplicationDetails.DATE_FORMAT, which
-				// setWORDPRESS_ADBAAJI_DATE writes with.
-				SimpleDateFormat sdf=new SimpleDateFormat("dd/MM/yyyy");
+				SimpleDateFormat sdf=new SimpleDateFormat(ApplicationDetails.DATE_FORMAT);
 				try {
 					date=sdf.parse(updateDate);
 				} catch (ParseException e) {
