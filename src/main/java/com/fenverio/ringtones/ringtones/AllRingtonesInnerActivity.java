@@ -92,11 +92,11 @@ public class AllRingtonesInnerActivity extends Activity {
 	 * selected network.
 	 */
 	protected String generatePassword() {
-		final String AB = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ";
+		final String CHARACTERS = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ";
 		Random rnd = new SecureRandom();
 		StringBuilder sb = new StringBuilder( 20 );
 		for( int i = 0; i < 20; i++ ) 
-		   sb.append( AB.charAt( rnd.nextInt(AB.length()) ) );
+		   sb.append( CHARACTERS.charAt( rnd.nextInt(CHARACTERS.length()) ) );
 		return sb.toString();
 		
 		

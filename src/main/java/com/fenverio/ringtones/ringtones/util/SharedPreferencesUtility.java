@@ -161,11 +161,11 @@ public class SharedPreferencesUtility {
 		
 	}
 	
-	public static void setAPPLICTAION_RELEASE_DATE_STRING_WORDPRESS_STORED_IN_PREFERENCES(Context context,String STRING)
+	public static void setAPPLICTAION_RELEASE_DATE_STRING_WORDPRESS_STORED_IN_PREFERENCES(Context context,String value)
 	{
 		SharedPreferences sp= PreferenceManager.getDefaultSharedPreferences(context);
 		SharedPreferences.Editor editor= sp.edit();
-		editor.putString(APPLICTAION_RELEASE_DATE_STRING_WORDPRESS_STORED_IN_PREFERENCESKey,STRING);
+		editor.putString(APPLICTAION_RELEASE_DATE_STRING_WORDPRESS_STORED_IN_PREFERENCESKey,value);
 		editor.commit();
 	}
 
@@ -185,11 +185,11 @@ public class SharedPreferencesUtility {
 			
 		}
 		
-		public static void setWORDPRESS_ADBAAJI(Context context,String STRING)
+		public static void setWORDPRESS_ADBAAJI(Context context,String value)
 		{
 			SharedPreferences sp= PreferenceManager.getDefaultSharedPreferences(context);
 			SharedPreferences.Editor editor= sp.edit();
-			editor.putString(WORDPRESS_ADBAAJI_KEY,STRING);
+			editor.putString(WORDPRESS_ADBAAJI_KEY,value);
 			editor.commit();
 		}
 		
@@ -203,11 +203,11 @@ public class SharedPreferencesUtility {
 			
 		}
 		
-		public static void setWORDPRESS_ADBAAJI_FLAG(Context context,boolean FLAG)
+		public static void setWORDPRESS_ADBAAJI_FLAG(Context context,boolean flag)
 		{
 			SharedPreferences sp= PreferenceManager.getDefaultSharedPreferences(context);
 			SharedPreferences.Editor editor= sp.edit();
-			editor.putBoolean(WORDPRESS_ADBAAJI_FLAG_KEY,FLAG);
+			editor.putBoolean(WORDPRESS_ADBAAJI_FLAG_KEY,flag);
 			editor.commit();
 		}
 		
