@@ -13,7 +13,6 @@ import android.widget.Toast;
 import com.fenverio.ringtones.ringtones.nokia.ApplicationDetails;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -72,8 +71,6 @@ public class UtilActivity extends Activity {
 										  // A .nomedia file keeps the media scanner from listing
 										  // the copied ringtones in media apps.
 										  noMediaFile.createNewFile();
-									} catch (FileNotFoundException e) {throw e;
-									} catch (IOException e) {throw e;
 									} finally {if (save != null) save.close();}
 									File newRingtone=new File(mPath,filename);
 									
